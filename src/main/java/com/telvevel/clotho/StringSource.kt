@@ -1,0 +1,11 @@
+package com.telvevel.clotho
+
+class StringSource(
+    private val content: String
+): Source<String> {
+
+    /**
+     * Every call returns the same fixed content and makes no request.
+     */
+    override fun fetch(): String = content
+}
