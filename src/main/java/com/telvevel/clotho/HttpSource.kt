@@ -9,6 +9,6 @@ class HttpSource(
     /**
      * Every call sends a new request and always decodes the body as UTF-8.
      */
-    override fun fetch(): String =
+    override fun value(): String =
         api.request().bodyBytes.toString(Charsets.UTF_8)
 }

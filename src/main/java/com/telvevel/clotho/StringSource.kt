@@ -7,5 +7,5 @@ class StringSource(
     /**
      * Every call returns the same fixed content and makes no request.
      */
-    override fun fetch(): String = content
+    override fun value(): String = content
 }

@@ -1,0 +1,6 @@
+package com.telvevel.clotho.connection
+
+interface WebRequest {
+    fun url(): String
+    fun request(): Response
+}
