@@ -16,7 +16,7 @@ class MetaRecurring(
         // test.
         while (endDate.timeInMillis > pointer.timeInMillis) {
             pointer.add(Calendar.DAY_OF_YEAR, 1)
-            if (canBeApplied(started, pointer)) {
+            if (!pointer.after(endDate) && canBeApplied(started, pointer)) {
                 // Each match is copied so that later add() calls on the pointer cannot shift
                 // results already stored.
                 val calendar = Calendar.getInstance().apply {
@@ -30,7 +30,8 @@ class MetaRecurring(
 
     /**
      * month() is 1-based while Calendar.MONTH is 0-based. interval() is in milliseconds from
-     * start, so 604800000 keeps only days a whole week apart.
+     * start on the local clock, so a daylight-saving change does not shift it and 604800000 keeps
+     * only days a whole week apart.
      */
     private fun canBeApplied(started: Calendar, pointer: Calendar): Boolean =
             (pointer[Calendar.DAY_OF_MONTH] == meta.day() || meta.day() == 0) &&
@@ -38,5 +39,6 @@ class MetaRecurring(
                     (pointer[Calendar.YEAR] == meta.year() || meta.year() == 0) &&
                     (pointer[Calendar.DAY_OF_WEEK] == meta.weekday() || meta.weekday() == 0) &&
                     (pointer[Calendar.WEEK_OF_MONTH] == meta.week() || meta.week() == 0) &&
-                    (meta.interval() == 0L || (pointer.timeInMillis - started.timeInMillis) % (meta.interval()) == 0L)
+                    (meta.interval() == 0L || (pointer.timeInMillis + pointer[Calendar.DST_OFFSET] -
+                            started.timeInMillis - started[Calendar.DST_OFFSET]) % (meta.interval()) == 0L)
 }
