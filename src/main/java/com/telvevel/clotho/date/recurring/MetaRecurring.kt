@@ -8,7 +8,7 @@ class MetaRecurring(
 ) : Recurring {
     override fun byTheEndOf(endDate: Calendar): List<Calendar> {
         val started = DateCalendar(meta.start()).value()
-        var pointer = Calendar.getInstance().apply {
+        val pointer = Calendar.getInstance().apply {
             timeInMillis = started.timeInMillis
         }
         val result = mutableListOf<Calendar>()
@@ -19,10 +19,9 @@ class MetaRecurring(
             if (!pointer.after(endDate) && canBeApplied(started, pointer)) {
                 // Each match is copied so that later add() calls on the pointer cannot shift
                 // results already stored.
-                val calendar = Calendar.getInstance().apply {
+                result.add(Calendar.getInstance().apply {
                     timeInMillis = pointer.timeInMillis
-                }
-                result.add(calendar)
+                })
             }
         }
         return result
@@ -40,5 +39,5 @@ class MetaRecurring(
                     (pointer[Calendar.DAY_OF_WEEK] == meta.weekday() || meta.weekday() == 0) &&
                     (pointer[Calendar.WEEK_OF_MONTH] == meta.week() || meta.week() == 0) &&
                     (meta.interval() == 0L || (pointer.timeInMillis + pointer[Calendar.DST_OFFSET] -
-                            started.timeInMillis - started[Calendar.DST_OFFSET]) % (meta.interval()) == 0L)
+                            started.timeInMillis - started[Calendar.DST_OFFSET]) % meta.interval() == 0L)
 }
